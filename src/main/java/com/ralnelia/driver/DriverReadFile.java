@@ -1,0 +1,16 @@
+package com.ralnelia.driver;
+
+import com.ralnelia.util.FileUtility;
+
+public class DriverReadFile {
+	public static void main(String[] args) {
+		String s = FileUtility.load("howto.xml", 5);
+		System.out.println(s);
+		
+		// load joins lines without separators, so only text from the first five lines is searched.
+		boolean c1 = s.indexOf("!DOCTYPE") > -1;
+		boolean c2 = s.indexOf("?xml") > -1;
+		
+		System.out.println( c1 || c2 );
+	}
+}
