@@ -32,6 +32,7 @@ public class XMLValidatorTest {
 		assertArrayEquals(new String[] { "howto.xml" }, folder.getRoot().list());
 		assertEquals(content + System.lineSeparator(), FileUtility.getContent(folder.getRoot() + "/howto.xml"));
 		assertTrue(validate("<?xml version=\"1.0\"?>" + content));
+		assertTrue(validate("<!DOCTYPE howto SYSTEM \"" + new File("howto.dtd").toURI() + "\">" + content));
 	}
 	
 	@Test
