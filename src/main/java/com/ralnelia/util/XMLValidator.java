@@ -13,7 +13,7 @@ public class XMLValidator {
 	
 	/**
 	 * A file without the XML header or the DOCTYPE is validated as a temporary copy with what is
-	 * missing added; the file itself is never changed.
+	 * missing added; the file itself is never changed. Errors are printed, never thrown.
 	 * 
 	 * @param dtdFileName, Directory path and the file name of the DTD
 	 * @param dtdFileName2 the DOCTYPE's name, the root element
