@@ -6,7 +6,7 @@ import com.ralnelia.util.FileUtility;
 public class DriverCopyFile {
 
 	public static void main(String[] args) {
-		// Any existing howTo.temp.xml is deleted first; failures come back in the status instead
+		// An existing howTo.temp.xml is replaced; failures come back in the status instead
 		// of being thrown.
 		FileStatus fileStatus = FileUtility.copy("howto.xml", "howTo.temp.xml");
 		

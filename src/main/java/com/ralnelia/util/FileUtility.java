@@ -89,8 +89,8 @@ public class FileUtility {
 			Path path = Paths.get(sourceDestination);
 
 			// Files.copy fails on an existing target unless told to replace it, hence the delete.
-			// If the copy then fails, the old destination is already gone.
-			if (Files.exists(path)) {
+			// It waits for a readable source, so that a failed copy keeps the old destination.
+			if (Files.exists(path) && Files.isReadable(source.toPath())) {
 				Files.delete(path);
 			}
 
