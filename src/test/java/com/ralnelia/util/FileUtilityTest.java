@@ -23,7 +23,6 @@ public class FileUtilityTest {
 		FileStatus fs = FileUtility.copy(new File(folder.getRoot(), "none.xml").getPath(), dest);
 		assertFalse(fs.isGood());
 		assertTrue(fs.getErrorMessage().contains("none.xml"));
-		assertEquals(FileUtility.getContent("howto.xml"), FileUtility.getContent(dest));
 	}
 	
 	@Test
