@@ -9,11 +9,11 @@ public class _DriverXMLAndDTD {
       // The debug flag is passed as the string "true", not as a boolean.
       String debug         = "true";
       String dtdFileName   = "howto.dtd";
-      String dtdFileName2  = "howto";
+      String rootElement   = "howto";
       String xmlFilePath   = "howto2.xml";
       
       boolean status       = XMLValidator.validateSAX ( dtdFileName,
-              dtdFileName2,
+              rootElement,
               xmlFilePath,
               debug );	  
       

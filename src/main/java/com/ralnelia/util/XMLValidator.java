@@ -16,12 +16,12 @@ public class XMLValidator {
 	 * missing added; the file itself is never changed. Errors are printed, never thrown.
 	 * 
 	 * @param dtdFileName, Directory path and the file name of the DTD
-	 * @param dtdFileName2 the DOCTYPE's name, the root element
+	 * @param rootElement the DOCTYPE's name, the root element
 	 * @param xmlFilePath, Directory path and the file name of the XML file
 	 * @param debug "true" prints the XMLFileStatus and the parser's warnings
 	 * @return true only when the XML file is valid against the DTD
 	 */
-	public static boolean validateSAX(String dtdFileName, String dtdFileName2, String xmlFilePath, String debug) {
+	public static boolean validateSAX(String dtdFileName, String rootElement, String xmlFilePath, String debug) {
 		boolean verbose = "true".equals(debug);
 		String  head    = FileUtility.load(xmlFilePath, 5);
 		boolean doctype = head.indexOf("!DOCTYPE") > -1;
@@ -47,7 +47,7 @@ public class XMLValidator {
 		String tempXMLFile = xmlFilePath + ".temp";
 		
 		FileUtility.createFile(tempXMLFile, (header ? content.substring(0, start) : "<?xml version=\"1.0\"?>") + "\n"
-				+ (doctype ? "" : "<!DOCTYPE " + dtdFileName2 + " SYSTEM \"" + new File(dtdFileName).toURI() + "\">")
+				+ (doctype ? "" : "<!DOCTYPE " + rootElement + " SYSTEM \"" + new File(dtdFileName).toURI() + "\">")
 				+ content.substring(start));
 		boolean status = parse(tempXMLFile, verbose);
 		
