@@ -8,9 +8,9 @@ public class DriverReadFile {
 		System.out.println(s);
 		
 		// load joins lines without separators, so only text from the first five lines is searched.
-		boolean c1 = s.indexOf("!DOCTYPE") > -1;
-		boolean c2 = s.indexOf("?xml") > -1;
+		boolean doctype = s.indexOf("!DOCTYPE") > -1;
+		boolean header  = s.indexOf("?xml") > -1;
 		
-		System.out.println( c1 || c2 );
+		System.out.println( doctype || header );
 	}
 }
