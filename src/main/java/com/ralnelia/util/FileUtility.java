@@ -72,13 +72,13 @@ public class FileUtility {
 	
 	/**
 	 * @param sourceLocation
-	 * @param sourceDestination
+	 * @param destinationLocation
 	 * @return
 	 */
-	public static FileStatus copy(String sourceLocation, String sourceDestination) {
+	public static FileStatus copy(String sourceLocation, String destinationLocation) {
 		
 		File source = new File(sourceLocation);
-		File dest   = new File(sourceDestination);
+		File dest   = new File(destinationLocation);
 
 		String errorMessage = "";
 		boolean status      = true;
@@ -86,7 +86,7 @@ public class FileUtility {
 		
 		try {
 
-			Path path = Paths.get(sourceDestination);
+			Path path = Paths.get(destinationLocation);
 
 			// Files.copy fails on an existing target unless told to replace it, hence the delete.
 			// It waits for a readable source, so that a failed copy keeps the old destination.
@@ -119,8 +119,8 @@ public class FileUtility {
 	/*
 	 * Delete a file
 	 */
-	public static void delete(String tempXMLFile) {
-		Path path = Paths.get(tempXMLFile);
+	public static void delete(String fileName) {
+		Path path = Paths.get(fileName);
 		
 		try {
 			// Any failure, including a missing file, is ignored.
