@@ -23,9 +23,7 @@ public class FileUtility {
 		try {
 			// Decodes with the platform default charset. On a read error the trace is printed and
 			// "" is returned, so a missing file looks the same as an empty one.
-			String content = new String  ( Files.readAllBytes( Paths.get( fileAndPath ) ) );
-			
-			return content;
+			return new String( Files.readAllBytes( Paths.get( fileAndPath ) ) );
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -41,9 +39,7 @@ public class FileUtility {
 	public String getContent (URI fileAndPath) {
 
 		try {
-			String content = new String( Files.readAllBytes( Paths.get(fileAndPath) ) );
-			
-			return content;
+			return new String( Files.readAllBytes( Paths.get(fileAndPath) ) );
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
